@@ -27,7 +27,7 @@ def static "com.kms.katalon.keyword.uploadfile.UploadFile.uploadFileUsingRobot"(
 }
 
 // All seven parameters are untyped and positional, so callers must give them in exactly this
-// order; networdProfile is forwarded last.
+// order; networkProfile is forwarded last.
 def static "com.devstored.browserstackConnect.IOS"(
     	def deviceName	
      , 	def deviceVersion	
@@ -35,7 +35,7 @@ def static "com.devstored.browserstackConnect.IOS"(
      , 	def projectName	
      , 	def title	
      , 	def deviceOrientation	
-     , 	def networdProfile	) {
+     , 	def networkProfile	) {
     (new browserstackConnect()).IOS(
         	deviceName	
          , 	deviceVersion	
@@ -43,7 +43,7 @@ def static "com.devstored.browserstackConnect.IOS"(
          , 	projectName	
          , 	title	
          , 	deviceOrientation	
-         , 	networdProfile)
+         , 	networkProfile)
 }
 
 // Same seven-argument order as IOS, sent to ANDROID instead.
@@ -54,7 +54,7 @@ def static "com.devstored.browserstackConnect.ANDROID"(
      , 	def projectName	
      , 	def title	
      , 	def deviceOrientation	
-     , 	def networdProfile	) {
+     , 	def networkProfile	) {
     (new browserstackConnect()).ANDROID(
         	deviceName	
          , 	deviceVersion	
@@ -62,5 +62,5 @@ def static "com.devstored.browserstackConnect.ANDROID"(
          , 	projectName	
          , 	title	
          , 	deviceOrientation	
-         , 	networdProfile)
+         , 	networkProfile)
 }

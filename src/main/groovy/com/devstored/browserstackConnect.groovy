@@ -9,18 +9,18 @@ import org.openqa.selenium.MutableCapabilities
  * and the session's project, title, orientation and network profile go in the farm's options map.
  */
 class browserstackConnect {
-    IOSDriver IOS(deviceName, deviceVersion, bsURL, projectName, title, deviceOrientation, networdProfile) {
-        new IOSDriver(new URL(bsURL), capabilities(deviceName, deviceVersion, projectName, title, deviceOrientation, networdProfile))
+    IOSDriver IOS(deviceName, deviceVersion, bsURL, projectName, title, deviceOrientation, networkProfile) {
+        new IOSDriver(new URL(bsURL), capabilities(deviceName, deviceVersion, projectName, title, deviceOrientation, networkProfile))
     }
 
-    AndroidDriver ANDROID(deviceName, deviceVersion, bsURL, projectName, title, deviceOrientation, networdProfile) {
-        new AndroidDriver(new URL(bsURL), capabilities(deviceName, deviceVersion, projectName, title, deviceOrientation, networdProfile))
+    AndroidDriver ANDROID(deviceName, deviceVersion, bsURL, projectName, title, deviceOrientation, networkProfile) {
+        new AndroidDriver(new URL(bsURL), capabilities(deviceName, deviceVersion, projectName, title, deviceOrientation, networkProfile))
     }
 
-    private static MutableCapabilities capabilities(deviceName, deviceVersion, projectName, title, deviceOrientation, networdProfile) {
+    private static MutableCapabilities capabilities(deviceName, deviceVersion, projectName, title, deviceOrientation, networkProfile) {
         MutableCapabilities capabilities = new MutableCapabilities()
         capabilities.setCapability('bstack:options', [deviceName: deviceName, osVersion: deviceVersion, projectName: projectName,
-                sessionName: title, deviceOrientation: deviceOrientation, networkProfile: networdProfile])
+                sessionName: title, deviceOrientation: deviceOrientation, networkProfile: networkProfile])
         capabilities
     }
 }
